@@ -1,0 +1,26 @@
+package MELVATRA;
+
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+
+public class ODRM_Archive {
+	private ZipFile IZipFile;
+	
+
+	public ODRM_Archive(String NAME, String PATH, String PASSWORD) {
+        try {
+			this.IZipFile = new ZipFile(NAME);
+		
+	        if(this.IZipFile.isEncrypted()) {
+	        	this.IZipFile.setPassword(PASSWORD);
+	        }   
+	        this.IZipFile.extractAll(PATH);
+	        
+        }catch(ZipException ze) {
+        	ze.printStackTrace(System.out);
+        }
+	}
+
+	
+	
+}
