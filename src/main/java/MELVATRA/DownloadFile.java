@@ -8,14 +8,14 @@ import java.net.URL;
 
 public class DownloadFile {
 	
-	public DownloadFile(String FileName,String Destination){
+	public DownloadFile(String FileName,String Destination) throws IOException{
 
 		try {
 			System.out.println("Connecting...\n");
 			URL url = new URL(FileName);
 			url.openConnection();
-			InputStream reader = url.openStream();
-			FileOutputStream writer = new FileOutputStream(Destination);
+			try (InputStream reader = url.openStream();
+			FileOutputStream writer = new FileOutputStream(Destination)) {
 			byte[] buffer = new byte[10*1024];
 			int bytesRead = 0;
 			System.out.println("Downloading...\n");
@@ -25,12 +25,13 @@ public class DownloadFile {
 				buffer = new byte[10*1024];
 			}
 			System.out.println("End...");
-			writer.close();
-			reader.close();
+			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace(System.out);
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace(System.out);
+			throw e;
 		}		
 	}
 }

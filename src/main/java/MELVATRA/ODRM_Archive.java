@@ -7,7 +7,7 @@ public class ODRM_Archive {
 	private ZipFile IZipFile;
 	
 
-	public ODRM_Archive(String NAME, String PATH, String PASSWORD) {
+	public ODRM_Archive(String NAME, String PATH, String PASSWORD) throws ZipException {
         try {
 			this.IZipFile = new ZipFile(NAME);
 		
@@ -18,6 +18,7 @@ public class ODRM_Archive {
 	        
         }catch(ZipException ze) {
         	ze.printStackTrace(System.out);
+        	throw ze;
         }
 	}
 

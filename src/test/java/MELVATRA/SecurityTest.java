@@ -44,7 +44,7 @@ public class SecurityTest {
 	}
 
 	@Test
-	public void downloadWritesServedBytesAndMalformedUrlNothing() throws Exception {
+	public void downloadWritesServedBytesAndMalformedUrlThrows() throws Exception {
 		byte[] body = new byte[25000];
 		new java.util.Random(1).nextBytes(body);
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -62,12 +62,16 @@ public class SecurityTest {
 		}
 		assertArrayEquals(body, Files.readAllBytes(out.toPath()));
 		File none = new File(tmp.getRoot(), "none");
-		new DownloadFile("no url", none.getPath());
-		assertFalse(none.exists());
+		try {
+			new DownloadFile("no url", none.getPath());
+			fail();
+		} catch (java.net.MalformedURLException e) {
+			assertFalse(none.exists());
+		}
 	}
 
 	@Test
-	public void archiveExtractsWithRightPasswordOnly() throws Exception {
+	public void archiveExtractsWithRightPasswordAndWrongThrows() throws Exception {
 		File data = tmp.newFile("data.txt");
 		Files.write(data.toPath(), "secret".getBytes());
 		ZipParameters p = new ZipParameters();
@@ -80,7 +84,11 @@ public class SecurityTest {
 		File good = tmp.newFolder("good"), bad = tmp.newFolder("bad");
 		new ODRM_Archive(zip, good.getPath(), "pw");
 		assertEquals("secret", new String(Files.readAllBytes(new File(good, "data.txt").toPath())));
-		new ODRM_Archive(zip, bad.getPath(), "wrong");
-		assertFalse(new File(bad, "data.txt").exists());
+		try {
+			new ODRM_Archive(zip, bad.getPath(), "wrong");
+			fail();
+		} catch (net.lingala.zip4j.exception.ZipException e) {
+			assertFalse(new File(bad, "data.txt").exists());
+		}
 	}
 }
