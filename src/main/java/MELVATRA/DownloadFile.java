@@ -8,11 +8,11 @@ import java.net.URL;
 
 public class DownloadFile {
 	
-	public DownloadFile(String FileName,String Destination) throws IOException{
+	public DownloadFile(String FileURL,String Destination) throws IOException{
 
 		try {
 			System.out.println("Connecting...\n");
-			URL url = new URL(FileName);
+			URL url = new URL(FileURL);
 			url.openConnection();
 			try (InputStream reader = url.openStream();
 			FileOutputStream writer = new FileOutputStream(Destination)) {
