@@ -12,8 +12,7 @@ public class GenerateSerial {
 	
 	private Integer Random(int min, int max) throws InterruptedException {
 		Thread.sleep(1);
-		Integer Number = Rand.nextInt((max - min) + 1) + min;
-		return Number;
+		return Rand.nextInt((max - min) + 1) + min;
 	}
 
 	public GenerateSerial(int min, int max, int spaces) throws ODRM_ValueLengthException {
